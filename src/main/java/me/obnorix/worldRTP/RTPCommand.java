@@ -69,7 +69,7 @@ public class RTPCommand implements TabExecutor {
 
                 // The block at y - 1 is the floor that gets checked, and the player is placed at
                 // y, centred on the block by the 0.5 offsets.
-                int y = world.getHighestBlockYAt(x, z);
+                int y = world.getHighestBlockYAt(x, z) + 1;
                 Location targetLocation = new Location(world, x + 0.5, y, z + 0.5);
                 Block blockBelow = world.getBlockAt(x, y - 1, z);
 

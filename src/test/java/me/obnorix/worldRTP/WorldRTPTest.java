@@ -42,4 +42,25 @@ public class WorldRTPTest {
         Command command = server.getPluginCommand("worldrtp");
         assertEquals(List.of(), command.getExecutor().onTabComplete(playerOn(Biome.PLAINS), command, "worldrtp", new String[0]));
     }
+
+    @Test
+    public void teleportsOntoTheTopBlockWithinTheRadius() throws Exception {
+        Player player = playerOn(Biome.PLAINS, Material.STONE, Material.GRASS_BLOCK);
+        new Server().dispatchCommand(player, "worldrtp");
+        Location location = player.getLocation();
+        assertEquals(List.of("Teleported to a random safe location!"), player.getMessages());
+        assertEquals(2, location.getBlockY());
+        assertTrue(Math.abs(location.getBlockX() - 200) <= 1000 && Math.abs(location.getBlockZ() + 300) <= 1000);
+    }
+
+    @Test
+    public void failsWhereNoSpotIsSafe() throws Exception {
+        Server server = new Server();
+        for (Player player : List.of(playerOn(Biome.PLAINS, Material.MAGMA_BLOCK), playerOn(Biome.PLAINS, Material.WATER),
+                playerOn(Biome.DEEP_OCEAN, Material.SAND))) {
+            server.dispatchCommand(player, "worldrtp");
+            assertEquals(List.of("Failed to find a safe teleport location. Try again."), player.getMessages());
+            assertEquals(200, player.getLocation().getBlockX());
+        }
+    }
 }
