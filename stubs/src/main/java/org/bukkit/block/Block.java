@@ -1,4 +1,4 @@
-// Stand-in for the Paper API.
+// Stand-in for the Paper API: in a superflat world only a block's height matters.
 package org.bukkit.block;
 
 import org.bukkit.Material;
