@@ -40,6 +40,7 @@ public class RTPCommand implements TabExecutor {
             "FROZEN_OCEAN",
             "DEEP_COLD_OCEAN",
             "DEEP_FROZEN_OCEAN",
+            "LUKEWARM_OCEAN",
             "DEEP_LUKEWARM_OCEAN",
             "WARM_OCEAN"
     );
